@@ -1,0 +1,12 @@
+package community.cacapacitor.android.security.provider;
+
+/**
+ * Empty resource class for this package.
+ */
+public final class R {
+
+    /**
+     * Private constructor to prevent instantiation.
+     */
+    private R() {}
+}

@@ -1,0 +1,11 @@
+package nl.telrizo.lifestyle;
+
+/**
+ * Data binding resource ids.
+ */
+public class BR {
+    /**
+     * Id 0 is the data binding id meaning every bindable property changed.
+     */
+    public static final int _all = 0;
+}

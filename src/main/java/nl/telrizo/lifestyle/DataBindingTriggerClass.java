@@ -1,0 +1,7 @@
+package nl.telrizo.lifestyle;
+
+/**
+ * This class acts as a trigger for data binding.
+ */
+public class DataBindingTriggerClass {
+}

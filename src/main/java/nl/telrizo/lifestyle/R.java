@@ -1,0 +1,91 @@
+package nl.telrizo.lifestyle;
+
+/**
+ * Resource ids of the application.
+ */
+public final class R {
+    private R() {
+        // eliminate the default constructor to prevent instantiation
+    }
+
+    public static final class color {
+        public static int ic_launcher_background = 0x7f050047;
+        public static int primary = 0x7f050056;
+
+        private color() {
+            // eliminate the default constructor to prevent instantiation
+        }
+    }
+
+    public static final class drawable {
+        public static int ic_launcher_background = 0x7f070074;
+        public static int ic_launcher_foreground = 0x7f070075;
+        public static int splash = 0x7f070084;
+
+        private drawable() {
+            // eliminate the default constructor to prevent instantiation
+        }
+    }
+
+    public static final class layout {
+        /**
+         * layout resource file for <code>activity_main.xml</code>
+         */
+        public static int activity_main = 0x7f0b001c;
+
+        private layout() {
+            // eliminate the default constructor to prevent instantiation
+        }
+    }
+
+    public static final class mipmap {
+        public static int ic_launcher = 0x7f0c0000;
+        public static int ic_launcher_background = 0x7f0c0001;
+        public static int ic_launcher_foreground = 0x7f0c0002;
+        public static int ic_launcher_round = 0x7f0c0003;
+
+        private mipmap() {
+            // eliminate the default constructor to prevent instantiation
+        }
+    }
+
+    public static final class string {
+        public static int app_name = 0x7f0e001c;
+        public static int custom_url_scheme = 0x7f0e0037;
+        public static int default_web_client_id = 0x7f0e0038;
+        public static int gcm_defaultSenderId = 0x7f0e003d;
+        public static int google_api_key = 0x7f0e003e;
+        public static int google_app_id = 0x7f0e003f;
+        public static int google_crash_reporting_api_key = 0x7f0e0040;
+        public static int google_storage_bucket = 0x7f0e0041;
+        public static int package_name = 0x7f0e0044;
+        public static int project_id = 0x7f0e0045;
+        public static int title_activity_main = 0x7f0e0048;
+
+        private string() {
+            // eliminate the default constructor to prevent instantiation
+        }
+    }
+
+    public static final class style {
+        public static int AppTheme = 0x7f0f0005;
+        public static int AppTheme_NoActionBar = 0x7f0f0006;
+        public static int AppTheme_NoActionBarLaunch = 0x7f0f0007;
+
+        private style() {
+            // eliminate the default constructor to prevent instantiation
+        }
+    }
+
+    public static final class xml {
+        /**
+         * XML configuration file for <code>config.xml</code>
+         */
+        public static int config = 0x7f110000;
+        public static int file_paths = 0x7f110001;
+
+        private xml() {
+            // eliminate the default constructor to prevent instantiation
+        }
+    }
+}
