@@ -1,0 +1,15 @@
+// Stand-in for Google Play services' exception: the Play services app must be updated or enabled.
+package com.google.android.gms.common;
+
+public class GooglePlayServicesRepairableException extends Exception {
+
+    private final int connectionStatusCode;
+
+    public GooglePlayServicesRepairableException(int connectionStatusCode) {
+        this.connectionStatusCode = connectionStatusCode;
+    }
+
+    public int getConnectionStatusCode() {
+        return connectionStatusCode;
+    }
+}
