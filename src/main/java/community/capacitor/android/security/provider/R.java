@@ -1,4 +1,4 @@
-package community.cacapacitor.android.security.provider;
+package community.capacitor.android.security.provider;
 
 /**
  * Empty resource class for this package.
